@@ -6,6 +6,7 @@ import com.oblivm.backend.circuits.arithmetic.IntegerLib;
 import com.oblivm.backend.flexsc.CompEnv;
 import com.oblivm.backend.flexsc.IWritable;
 import com.oblivm.backend.util.Utils;
+import org.ralnomex.avg.NoClass;
 
 import java.io.Serializable;
 
