@@ -35,13 +35,11 @@ public class NoClass<t__T> implements IWritable<NoClass<t__T>,t__T>, Serializabl
 	 * array.
 	 */
 	public int numBits(){
-		int size = 0;
-		return size;
+		return 0;
 	}
 	
 	public t__T[] getBits() throws Exception{
 		t__T[] v = env.newTArray(numBits());
-		int pos = 0;
 		return v;
 	}
 	
@@ -55,7 +53,6 @@ public class NoClass<t__T> implements IWritable<NoClass<t__T>,t__T>, Serializabl
 		if (o.length != numBits())
 			return null;
 		NoClass<t__T> res = new NoClass<>(env);
-		int pos = 0;
 		return res;
 	}
 	
